@@ -1,0 +1,10 @@
+// Stand-in for the host (Forge): the logical side, client or server.
+package net.minecraftforge.fml;
+
+public enum LogicalSide {
+	CLIENT, SERVER;
+
+	public boolean isServer() {
+		return this == SERVER;
+	}
+}
