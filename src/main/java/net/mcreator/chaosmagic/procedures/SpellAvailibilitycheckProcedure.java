@@ -11,6 +11,7 @@ import net.mcreator.chaosmagic.enchantment.FireResistanceEnchantment;
 import net.mcreator.chaosmagic.enchantment.InfernoEnchantment;
 import net.mcreator.chaosmagic.enchantment.MagicMissileEnchantment;
 import net.mcreator.chaosmagic.enchantment.SummonNewtEnchantment;
+import net.mcreator.chaosmagic.enchantment.WallOfFlameEnchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemStack;
@@ -167,7 +168,7 @@ public class SpellAvailibilitycheckProcedure {
 				});
 			}
 		}
-		if (((EnchantmentHelper.func_77506_a((CircleOfFlameEnchantment.enchantment), itemstack) != 0))) {
+		if (((EnchantmentHelper.func_77506_a((WallOfFlameEnchantment.enchantment), itemstack) != 0))) {
 			{
 				boolean _setval = (boolean) (true);
 				entity.getCapability(ChaosmagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -252,7 +253,7 @@ public class SpellAvailibilitycheckProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				} else if ((entity.getCapability(ChaosmagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChaosmagicModVariables.PlayerVariables())).HasCircleOfFlame) {
+				} else if ((entity.getCapability(ChaosmagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChaosmagicModVariables.PlayerVariables())).HasWallOfFire) {
 					{
 						String _setval = ("walloffire");
 						entity.getCapability(ChaosmagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -324,7 +325,7 @@ public class SpellAvailibilitycheckProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				} else if (((entity.getCapability(ChaosmagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChaosmagicModVariables.PlayerVariables())).HasCircleOfFlame)
+				} else if (((entity.getCapability(ChaosmagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChaosmagicModVariables.PlayerVariables())).HasWallOfFire)
 						&& !(((entity.getCapability(ChaosmagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChaosmagicModVariables.PlayerVariables())).Spell1)
 								.equals(("walloffire")))) {
 					{
@@ -399,7 +400,7 @@ public class SpellAvailibilitycheckProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				} else if (((entity.getCapability(ChaosmagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChaosmagicModVariables.PlayerVariables())).HasCircleOfFlame)
+				} else if (((entity.getCapability(ChaosmagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChaosmagicModVariables.PlayerVariables())).HasWallOfFire)
 						&& (!(((entity.getCapability(ChaosmagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChaosmagicModVariables.PlayerVariables())).Spell1)
 								.equals(("walloffire")))
 								&& !(((entity.getCapability(ChaosmagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChaosmagicModVariables.PlayerVariables())).Spell2)
@@ -471,7 +472,7 @@ public class SpellAvailibilitycheckProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				} else if (((entity.getCapability(ChaosmagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChaosmagicModVariables.PlayerVariables())).HasCircleOfFlame)
+				} else if (((entity.getCapability(ChaosmagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChaosmagicModVariables.PlayerVariables())).HasWallOfFire)
 						&& (!(((entity.getCapability(ChaosmagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChaosmagicModVariables.PlayerVariables())).Spell1)
 								.equals(("walloffire")))
 								&& (!(((entity.getCapability(ChaosmagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChaosmagicModVariables.PlayerVariables())).Spell2)
@@ -537,7 +538,7 @@ public class SpellAvailibilitycheckProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				} else if (((entity.getCapability(ChaosmagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChaosmagicModVariables.PlayerVariables())).HasCircleOfFlame)
+				} else if (((entity.getCapability(ChaosmagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChaosmagicModVariables.PlayerVariables())).HasWallOfFire)
 						&& (!(((entity.getCapability(ChaosmagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChaosmagicModVariables.PlayerVariables())).Spell1)
 								.equals(("walloffire")))
 								&& (!(((entity.getCapability(ChaosmagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChaosmagicModVariables.PlayerVariables())).Spell2)
