@@ -1,0 +1,52 @@
+package net.mcreator.chaosmagic.item;
+
+import net.mcreator.chaosmagic.ChaosmagicModElements;
+import net.mcreator.chaosmagic.entity.renderer.FireBoltProjectileRenderer;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLEnvironment;
+import net.minecraftforge.registries.ObjectHolder;
+
+@ChaosmagicModElements.ModElement.Tag
+public class FireBoltProjectileItem extends ChaosmagicModElements.ModElement {
+	@ObjectHolder("chaosmagic:fire_bolt_projectile")
+	public static final Item block = null;
+	public static final EntityType<ArrowCustomEntity> arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new,
+			EntityClassification.MISC).func_220321_a(0.5f, 0.5f).func_206830_a("fire_bolt_projectile");
+
+	public FireBoltProjectileItem(ChaosmagicModElements instance) {
+		super(instance, 6);
+		if (FMLEnvironment.dist == Dist.CLIENT)
+			FMLJavaModLoadingContext.get().getModEventBus().register(new FireBoltProjectileRenderer.ModelRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties()).setRegistryName("fire_bolt_projectile"));
+		elements.entities.add(() -> arrow.setRegistryName("fire_bolt_projectile"));
+	}
+
+	/** The flying bolt, drawn as the projectile item. */
+	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
+		public ArrowCustomEntity(EntityType<ArrowCustomEntity> type, World world) {
+			super(type, world);
+		}
+
+		@Override
+		public ItemStack func_184543_l() {
+			return new ItemStack(block);
+		}
+
+		@Override
+		protected ItemStack func_184550_j() {
+			return new ItemStack(block);
+		}
+	}
+}
