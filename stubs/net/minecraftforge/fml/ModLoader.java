@@ -91,9 +91,11 @@ public class ModLoader {
 			bus.post(new RegistryEvent.Register<>(registry));
 		for (Field field : ModList.get().getAnnotatedFields(ObjectHolder.class)) {
 			ResourceLocation name = new ResourceLocation(field.getAnnotation(ObjectHolder.class).value());
-			for (IForgeRegistry<?> registry : registries)
-				if (field.getType().isInstance(registry.getValue(name)))
-					setStaticFinal(field, registry.getValue(name));
+			for (IForgeRegistry<?> registry : registries) {
+				Object entry = registry.getValue(name);
+				if (field.getType().isInstance(entry))
+					setStaticFinal(field, entry);
+			}
 		}
 		bus.post(new FMLCommonSetupEvent());
 		if (dist == Dist.CLIENT) {
