@@ -187,6 +187,18 @@ public class SpellAvailibilitycheckProcedure {
 		}
 		// Fill spell slots 1 to 5 with available spells, skipping those already placed in earlier slots
 		{
+			// Empty the five slots first, so a spell this stack no longer grants leaves its slot.
+			{
+				String _setval = ("");
+				entity.getCapability(ChaosmagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Spell1 = _setval;
+					capability.Spell2 = _setval;
+					capability.Spell3 = _setval;
+					capability.Spell4 = _setval;
+					capability.Spell5 = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
 			// Runs five passes over the same slot-filling sequence. Each pass fills slot 1, then
 			// slots 2 to 5 in order, and every slot reads only the flags and the slots filled
 			// before it.
@@ -339,7 +351,7 @@ public class SpellAvailibilitycheckProcedure {
 				// Slot 3 excludes Spell1 and Spell2 and starts its list at inferno, so
 				// magicmissile never reaches slot 3 or later. Continuing the example, firebolt is
 				// rejected because it equals Spell2, and no other branch matches. When no branch
-				// matches, Spell3 keeps whatever value it held before this call.
+				// matches, Spell3 stays empty.
 				if (((entity.getCapability(ChaosmagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChaosmagicModVariables.PlayerVariables())).HasInferno)
 						&& (!(((entity.getCapability(ChaosmagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChaosmagicModVariables.PlayerVariables())).Spell1)
 								.equals(("inferno")))
@@ -489,7 +501,7 @@ public class SpellAvailibilitycheckProcedure {
 				}
 				// Slot 5 excludes Spell1 to Spell4 and offers only firebolt, fireres, circleoffire
 				// and walloffire. A player holding none of these outside slots 1 to 4 leaves
-				// Spell5 unchanged from before the call.
+				// Spell5 empty.
 				if (((entity.getCapability(ChaosmagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChaosmagicModVariables.PlayerVariables())).HasFireBolt)
 						&& (!(((entity.getCapability(ChaosmagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChaosmagicModVariables.PlayerVariables())).Spell1)
 								.equals(("firebolt")))

@@ -85,6 +85,9 @@ class SpellProceduresTest {
 		SpellAvailibilitycheckProcedure.executeProcedure(dependencies(player, MagicMissileEnchantment.enchantment, WallOfFlameEnchantment.enchantment));
 		assertFalse(variables(player).HasFireBolt);
 		assertFalse(variables(client).HasFireBolt);
+		// A spell the new stack no longer grants leaves its slot: no stale or repeated spell.
+		assertEquals(Arrays.asList("magicmissile", "walloffire", "", "", ""), state(variables(player)).subList(9, 14));
+		assertEquals(Arrays.asList("magicmissile", "walloffire", "", "", ""), state(variables(client)).subList(9, 14));
 	}
 
 	@Test
@@ -97,6 +100,9 @@ class SpellProceduresTest {
 		ServerPlayerEntity circleOnly = new ServerPlayerEntity(world);
 		SpellAvailibilitycheckProcedure.executeProcedure(dependencies(circleOnly, CircleOfFlameEnchantment.enchantment));
 		assertEquals(Arrays.asList(0.0, false, false, false, false, false, false, true, false, "circleoffire", "", "", "", ""),
+				state(variables(circleOnly)));
+		SpellAvailibilitycheckProcedure.executeProcedure(dependencies(circleOnly, WallOfFlameEnchantment.enchantment));
+		assertEquals(Arrays.asList(0.0, false, false, false, false, false, false, false, true, "walloffire", "", "", "", ""),
 				state(variables(circleOnly)));
 	}
 
