@@ -1,6 +1,5 @@
-// Stand-in for the host (Minecraft): the side a capability is asked for.
+// Stand-in for the host (Minecraft): the side a capability is asked for; the mod only passes null.
 package net.minecraft.util;
 
 public enum Direction {
-	DOWN, UP, NORTH, SOUTH, WEST, EAST
 }
