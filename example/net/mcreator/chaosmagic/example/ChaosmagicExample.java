@@ -37,7 +37,7 @@ public class ChaosmagicExample {
 	public static void main(String[] args) {
 		Configurator.setRootLevel(Level.INFO);
 		ModLoader.load(Dist.CLIENT);
-		System.out.print("Registered: item " + MagicWandItem.block.getRegistryName() + "; enchantments");
+		System.out.print("Registered: item " + MagicWandItem.item.getRegistryName() + "; enchantments");
 		ForgeRegistries.ENCHANTMENTS.getValues().forEach(enchantment -> System.out.print(" " + enchantment.getRegistryName()));
 		System.out.println();
 
@@ -52,8 +52,8 @@ public class ChaosmagicExample {
 			SpellAvailibilitycheckProcedure.executeProcedure(dependencies);
 			return;
 		}
-		ItemStack wand = new ItemStack(MagicWandItem.block);
-		ItemStack other = new ItemStack(FireBoltProjectileItem.block);
+		ItemStack wand = new ItemStack(MagicWandItem.item);
+		ItemStack other = new ItemStack(FireBoltProjectileItem.item);
 		for (String name : args) {
 			Enchantment enchantment = ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("chaosmagic:" + name));
 			if (enchantment == null) {

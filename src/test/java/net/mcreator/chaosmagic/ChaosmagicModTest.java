@@ -57,8 +57,8 @@ class ChaosmagicModTest {
 			assertSame(ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("chaosmagic:" + name)), enchantment, name);
 		});
 		assertEquals(8, ForgeRegistries.ENCHANTMENTS.getValues().size());
-		assertNotNull(MagicWandItem.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("chaosmagic:magic_wand")), MagicWandItem.block);
+		assertNotNull(MagicWandItem.item);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("chaosmagic:magic_wand")), MagicWandItem.item);
 		assertSame(ForgeRegistries.ENTITIES.getValue(new ResourceLocation("chaosmagic:fire_salamander")), FireSalamanderEntity.entity);
 		assertSame(ForgeRegistries.ENTITIES.getValue(new ResourceLocation("chaosmagic:fire_bolt_projectile")), FireBoltProjectileItem.arrow);
 		assertSame(ForgeRegistries.ENTITIES.getValue(new ResourceLocation("chaosmagic:magic_missile_projectile")), MagicMissileProjectileItem.arrow);
@@ -66,8 +66,8 @@ class ChaosmagicModTest {
 
 	@Test
 	void theEnchantingTableTakesTheWandAlone() {
-		ItemStack wand = new ItemStack(MagicWandItem.block);
-		ItemStack other = new ItemStack(FireBoltProjectileItem.block);
+		ItemStack wand = new ItemStack(MagicWandItem.item);
+		ItemStack other = new ItemStack(FireBoltProjectileItem.item);
 		holders().forEach((name, enchantment) -> {
 			assertTrue(enchantment.canApplyAtEnchantingTable(wand), name);
 			assertFalse(enchantment.canApplyAtEnchantingTable(other), name);

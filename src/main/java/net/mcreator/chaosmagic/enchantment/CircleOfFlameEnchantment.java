@@ -46,7 +46,7 @@ public class CircleOfFlameEnchantment extends ChaosmagicModElements.ModElement {
 		@Override
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
 			// At the enchanting table only the magic wand qualifies, matched by item identity.
-			if (stack.func_77973_b() == MagicWandItem.block)
+			if (stack.func_77973_b() == MagicWandItem.item)
 				return true;
 
 			return false;

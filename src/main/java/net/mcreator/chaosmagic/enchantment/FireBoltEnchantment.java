@@ -46,7 +46,7 @@ public class FireBoltEnchantment extends ChaosmagicModElements.ModElement {
 		@Override
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
 			// Only the magic wand can get this at an enchanting table; the check is item identity.
-			if (stack.func_77973_b() == MagicWandItem.block)
+			if (stack.func_77973_b() == MagicWandItem.item)
 				return true;
 
 			return false;

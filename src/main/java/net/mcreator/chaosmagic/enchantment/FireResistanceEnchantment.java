@@ -46,7 +46,7 @@ public class FireResistanceEnchantment extends ChaosmagicModElements.ModElement 
 		@Override
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
 			// The table offers this only for the magic wand, compared by item identity.
-			if (stack.func_77973_b() == MagicWandItem.block)
+			if (stack.func_77973_b() == MagicWandItem.item)
 				return true;
 
 			return false;

@@ -48,7 +48,7 @@ public class MagicMissileEnchantment extends ChaosmagicModElements.ModElement {
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
 			// The wand is still the only item the enchanting table accepts, whatever the category
 			// says.
-			if (stack.func_77973_b() == MagicWandItem.block)
+			if (stack.func_77973_b() == MagicWandItem.item)
 				return true;
 
 			return false;

@@ -46,7 +46,7 @@ public class WallOfFlameEnchantment extends ChaosmagicModElements.ModElement {
 		@Override
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
 			// Only the magic wand qualifies at the enchanting table, by item identity.
-			if (stack.func_77973_b() == MagicWandItem.block)
+			if (stack.func_77973_b() == MagicWandItem.item)
 				return true;
 
 			return false;

@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ChaosmagicModElements.ModElement.Tag
 public class MagicMissileProjectileItem extends ChaosmagicModElements.ModElement {
 	@ObjectHolder("chaosmagic:magic_missile_projectile")
-	public static final Item block = null;
+	public static final Item item = null;
 	public static final EntityType<ArrowCustomEntity> arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new,
 			EntityClassification.MISC).func_220321_a(0.5f, 0.5f).func_206830_a("magic_missile_projectile");
 
@@ -41,12 +41,12 @@ public class MagicMissileProjectileItem extends ChaosmagicModElements.ModElement
 
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(block);
+			return new ItemStack(item);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(block);
+			return new ItemStack(item);
 		}
 	}
 }

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class MagicWandItem extends ChaosmagicModElements.ModElement {
 	/** The registered wand; the spell enchantments accept this item alone at the enchanting table. */
 	@ObjectHolder("chaosmagic:magic_wand")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MagicWandItem(ChaosmagicModElements instance) {
 		super(instance, 1);

@@ -65,7 +65,7 @@ class SpellProceduresTest {
 	}
 
 	private static Map<String, Object> dependencies(Entity entity, Enchantment... enchantments) {
-		ItemStack wand = new ItemStack(MagicWandItem.block);
+		ItemStack wand = new ItemStack(MagicWandItem.item);
 		for (Enchantment enchantment : enchantments)
 			wand.func_77966_a(enchantment, 1);
 		Map<String, Object> dependencies = new HashMap<>();

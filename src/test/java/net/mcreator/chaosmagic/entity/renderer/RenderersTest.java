@@ -39,8 +39,8 @@ class RenderersTest {
 		MagicMissileProjectileItem.ArrowCustomEntity missile = MagicMissileProjectileItem.arrow.create(world);
 		assertInstanceOf(SpriteRenderer.class, Minecraft.func_71410_x().func_175598_ae().func_78713_a(bolt));
 		assertInstanceOf(SpriteRenderer.class, Minecraft.func_71410_x().func_175598_ae().func_78713_a(missile));
-		assertSame(FireBoltProjectileItem.block, bolt.func_184543_l().func_77973_b());
-		assertSame(MagicMissileProjectileItem.block, missile.func_184543_l().func_77973_b());
+		assertSame(FireBoltProjectileItem.item, bolt.func_184543_l().func_77973_b());
+		assertSame(MagicMissileProjectileItem.item, missile.func_184543_l().func_77973_b());
 
 		FireSalamanderEntity.CustomEntity salamander = FireSalamanderEntity.entity.create(world);
 		EntityRenderer<? super FireSalamanderEntity.CustomEntity> renderer = Minecraft.func_71410_x().func_175598_ae().func_78713_a(salamander);
