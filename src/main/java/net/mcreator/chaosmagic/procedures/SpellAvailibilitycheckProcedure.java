@@ -49,7 +49,7 @@ public class SpellAvailibilitycheckProcedure {
 		// this one stack is consulted, never the rest of the inventory.
 		if (((EnchantmentHelper.func_77506_a((FireBallEnchantment.enchantment), itemstack) != 0))) {
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				// ifPresent skips the write when the entity has no such capability. A non-player
 				// entity passes through without error and without any change.
 				entity.getCapability(ChaosmagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -59,7 +59,7 @@ public class SpellAvailibilitycheckProcedure {
 			}
 		} else {
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				entity.getCapability(ChaosmagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.HasFireBall = _setval;
 					capability.syncPlayerVariables(entity);
@@ -68,7 +68,7 @@ public class SpellAvailibilitycheckProcedure {
 		}
 		if (((EnchantmentHelper.func_77506_a((MagicMissileEnchantment.enchantment), itemstack) != 0))) {
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				entity.getCapability(ChaosmagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.HasMagicMissile = _setval;
 					capability.syncPlayerVariables(entity);
@@ -76,7 +76,7 @@ public class SpellAvailibilitycheckProcedure {
 			}
 		} else {
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				entity.getCapability(ChaosmagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.HasMagicMissile = _setval;
 					capability.syncPlayerVariables(entity);
@@ -85,7 +85,7 @@ public class SpellAvailibilitycheckProcedure {
 		}
 		if (((EnchantmentHelper.func_77506_a((InfernoEnchantment.enchantment), itemstack) != 0))) {
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				entity.getCapability(ChaosmagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.HasInferno = _setval;
 					capability.syncPlayerVariables(entity);
@@ -93,7 +93,7 @@ public class SpellAvailibilitycheckProcedure {
 			}
 		} else {
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				entity.getCapability(ChaosmagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.HasInferno = _setval;
 					capability.syncPlayerVariables(entity);
@@ -102,7 +102,7 @@ public class SpellAvailibilitycheckProcedure {
 		}
 		if (((EnchantmentHelper.func_77506_a((SummonNewtEnchantment.enchantment), itemstack) != 0))) {
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				entity.getCapability(ChaosmagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.HasSummonNewt = _setval;
 					capability.syncPlayerVariables(entity);
@@ -110,7 +110,7 @@ public class SpellAvailibilitycheckProcedure {
 			}
 		} else {
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				entity.getCapability(ChaosmagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.HasSummonNewt = _setval;
 					capability.syncPlayerVariables(entity);
@@ -119,7 +119,7 @@ public class SpellAvailibilitycheckProcedure {
 		}
 		if (((EnchantmentHelper.func_77506_a((FireResistanceEnchantment.enchantment), itemstack) != 0))) {
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				entity.getCapability(ChaosmagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.HasFireRes = _setval;
 					capability.syncPlayerVariables(entity);
@@ -127,7 +127,7 @@ public class SpellAvailibilitycheckProcedure {
 			}
 		} else {
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				entity.getCapability(ChaosmagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.HasFireRes = _setval;
 					capability.syncPlayerVariables(entity);
@@ -136,7 +136,7 @@ public class SpellAvailibilitycheckProcedure {
 		}
 		if (((EnchantmentHelper.func_77506_a((FireBoltEnchantment.enchantment), itemstack) != 0))) {
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				entity.getCapability(ChaosmagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.HasFireBolt = _setval;
 					capability.syncPlayerVariables(entity);
@@ -144,7 +144,7 @@ public class SpellAvailibilitycheckProcedure {
 			}
 		} else {
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				entity.getCapability(ChaosmagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.HasFireBolt = _setval;
 					capability.syncPlayerVariables(entity);
@@ -153,7 +153,7 @@ public class SpellAvailibilitycheckProcedure {
 		}
 		if (((EnchantmentHelper.func_77506_a((CircleOfFlameEnchantment.enchantment), itemstack) != 0))) {
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				entity.getCapability(ChaosmagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.HasCircleOfFlame = _setval;
 					capability.syncPlayerVariables(entity);
@@ -161,7 +161,7 @@ public class SpellAvailibilitycheckProcedure {
 			}
 		} else {
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				entity.getCapability(ChaosmagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.HasCircleOfFlame = _setval;
 					capability.syncPlayerVariables(entity);
@@ -170,7 +170,7 @@ public class SpellAvailibilitycheckProcedure {
 		}
 		if (((EnchantmentHelper.func_77506_a((WallOfFlameEnchantment.enchantment), itemstack) != 0))) {
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				entity.getCapability(ChaosmagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.HasWallOfFire = _setval;
 					capability.syncPlayerVariables(entity);
@@ -178,7 +178,7 @@ public class SpellAvailibilitycheckProcedure {
 			}
 		} else {
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				entity.getCapability(ChaosmagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.HasWallOfFire = _setval;
 					capability.syncPlayerVariables(entity);
