@@ -202,8 +202,8 @@ public class SpellAvailibilitycheckProcedure {
 			// Runs five passes over the same slot-filling sequence. Each pass fills slot 1, then
 			// slots 2 to 5 in order, and every slot reads only the flags and the slots filled
 			// before it.
-			int _forIndex134 = 0;
-			while (_forIndex134 < 5) {
+			int pass = 0;
+			while (pass < 5) {
 				// Reads go through orElse with a fresh PlayerVariables. Without the capability the
 				// checks see that object's defaults, and the ifPresent writes do nothing. Slot 1
 				// takes the first held spell in this order: fireball, magicmissile, inferno,
@@ -569,7 +569,7 @@ public class SpellAvailibilitycheckProcedure {
 				}
 				// The counter is only used to bound the loop. No slot reads it, so every pass
 				// evaluates the same conditions against the current capability values.
-				_forIndex134++;
+				pass++;
 			}
 		}
 	}
