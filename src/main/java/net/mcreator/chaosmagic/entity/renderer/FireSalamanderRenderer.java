@@ -62,7 +62,7 @@ public class FireSalamanderRenderer {
 			root.func_78792_a(body);
 			body.func_78784_a(0, 0).func_228303_a_(-4.0F, -3.0F, -9.0F, 8.0F, 4.0F, 10.0F, 0.0F, false);
 			// The first size argument is 0 here, so this box is a flat plane (a fin) rather than a
-			// solid. The tail at 528 and the bone spines are built the same way.
+			// solid. The tail and the bone spines are built the same way.
 			body.func_78784_a(0, 20).func_228303_a_(0.0F, -4.0F, -9.0F, 0.0F, 5.0F, 9.0F, 0.0F, false);
 			tail = new ModelRenderer(this);
 			tail.func_78793_a(0.0F, 1.0F, 0.0F);
