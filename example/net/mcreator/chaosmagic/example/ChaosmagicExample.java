@@ -31,7 +31,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Plays Forge's part and the game's: loads the mod on the client, puts the enchantments named on the
- * command line on a magic wand, and runs each job on it.
+ * command line on a magic wand, and runs each part of the mod on it.
  */
 public class ChaosmagicExample {
 	public static void main(String[] args) {
