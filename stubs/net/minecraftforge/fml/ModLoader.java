@@ -60,9 +60,10 @@ public class ModLoader {
 							for (AnnotationInfo annotation : field.getAnnotationInfo())
 								data.getAnnotations().add(new AnnotationData(type(annotation.getName()), ElementType.FIELD, type(info.getName()), field.getName()));
 					}
+				ModFileInfo file = new ModFileInfo(new ModFile(data));
 				Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(toml.getContentAsString());
 				while (modId.find()) {
-					ModList.get().addModFile(modId.group(1), new ModFileInfo(new ModFile(data)));
+					ModList.get().addModFile(modId.group(1), file);
 					modIds.add(modId.group(1));
 				}
 			}
